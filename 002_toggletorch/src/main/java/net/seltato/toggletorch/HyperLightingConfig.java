@@ -115,6 +115,10 @@ public class HyperLightingConfig {
     }
 
     public static class UnderwaterConfig {
+        @Config.Name("Use Colored Light")
+        @Config.Comment("Make Soul Fire items emit colored light if Colored Lux is installed")
+        public boolean useColoredLight = true;
+
         @Config.Name("Use Detailed Flame")
         @Config.Comment("Use a more detailed flame texture")
         public boolean useHDFlame = false;

@@ -58,6 +58,7 @@ public class Main {
     public static void PreInit(FMLPreInitializationEvent event) {
         // This is registered in pre-init so the handlers receive events from the start of loading.
         MinecraftForge.EVENT_BUS.register(new EventHandlers());
+        RegistryHandler.init();
     }
 
     @Mod.EventHandler
@@ -68,7 +69,6 @@ public class Main {
         String checkLux = (Loader.isModLoaded("lux")) ? "Colored Lux is installed. Colored lighting will be supported" : "Colored Lux not found. Colored Lighting will not be supported";
         logger.info(checkLux);
 
-        RegistryHandler.init();
         PacketHandler.registerMessages(References.MODID);
 
         proxy.init();

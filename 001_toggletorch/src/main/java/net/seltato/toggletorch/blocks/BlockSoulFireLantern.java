@@ -5,11 +5,11 @@ import java.util.Random;
 import javax.annotation.Nullable;
 
 import net.seltato.hypcore.api.Light;
-import net.seltato.toggletorch.ConfigManager;
-import net.seltato.toggletorch.HyperLighting;
+import net.seltato.toggletorch.HyperLightingConfig;
+import net.seltato.toggletorch.Main;
 import net.seltato.toggletorch.particles.ParticleEnum;
 import net.seltato.toggletorch.particles.ParticleHandler;
-import net.seltato.toggletorch.util.handlers.RegistryHandler;
+import net.seltato.toggletorch.utils.handlers.RegistryHandler;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.HorizontalBlock;
@@ -78,7 +78,7 @@ public class BlockSoulFireLantern extends HorizontalFaceBlock implements ILiquid
         // also be registered in func_206840_a.
         this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(HORIZONTAL_FACING, Direction.NORTH).func_206870_a(POWERED, true).func_206870_a(field_196366_M, AttachFace.FLOOR));
 
-        RegistryHandler.ITEMS.register(name, () -> new BlockItem(this, new Item.Properties().func_200916_a(HyperLighting.HYPERLIGHTS)));
+        RegistryHandler.ITEMS.register(name, () -> new BlockItem(this, new Item.Properties().func_200916_a(Main.lightingTab)));
 
         particleEnumID = this.particleEnum.getParticleID();
 
@@ -211,12 +211,12 @@ public class BlockSoulFireLantern extends HorizontalFaceBlock implements ILiquid
     /**
      * Static hook for hypcore. particleId must be an Integer or the cast throws. It returns null,
      * meaning no coloured light, when the lantern is unlit or the lantern option is off in
-     * ConfigManager.
+     * HyperLightingConfig.
      */
     public static Light produceLight(BlockPos blockPos, BlockState blockState, Object particleId) {
         ParticleEnum part = ParticleEnum.getParticleFromId((Integer) particleId);
 
-        if (blockState.func_177229_b(POWERED) && ConfigManager.enableLantern()) {
+        if (blockState.func_177229_b(POWERED) && HyperLightingConfig.lanternConfig.useColoredLight) {
             return Light.builder().pos(blockPos).color(part.getRedFloat(), part.getGreenFloat(), part.getBlueFloat(), 1.0F).radius(14F).build();
         }
 

@@ -13,6 +13,7 @@ import net.seltato.toggletorch.init.ModItems;
 import net.seltato.toggletorch.particles.FlameEngine;
 import net.seltato.toggletorch.particles.ParticleEnum;
 import net.seltato.toggletorch.utils.IHasModel;
+import net.seltato.toggletorch.utils.handlers.RegistryHandler;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
@@ -332,7 +333,7 @@ public class BlockUnderwaterLantern extends Block implements IHasModel{
         {
             return true;
         }
-        else if (!playerIn.func_184586_b(EnumHand.MAIN_HAND).func_190926_b() && playerIn.func_184586_b(EnumHand.MAIN_HAND).func_77973_b() == ModItems.TORCH_LIGHTER)
+        else if (!playerIn.func_184586_b(EnumHand.MAIN_HAND).func_190926_b() && playerIn.func_184586_b(EnumHand.MAIN_HAND).func_77973_b() == RegistryHandler.TORCH_LIGHTER.get())
         {
             // Only the main-hand item is checked, and the hand parameter is ignored. Each click
             // with the lighter flips POWERED.

@@ -7,6 +7,7 @@ import net.seltato.toggletorch.blocks.BlockTikiTorch;
 import net.seltato.toggletorch.blocks.BlockToggleTorch;
 import net.seltato.toggletorch.blocks.ColoredRedstoneLamp;
 import net.seltato.toggletorch.init.ModBlocks;
+import net.seltato.toggletorch.utils.handlers.RegistryHandler;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.item.EnumDyeColor;
 import net.minecraft.item.ItemDye;
@@ -128,47 +129,47 @@ public class DyeUtil {
      */
     private static IBlockState getTorchColor(DyeColor color, IBlockState blockState) {
         switch (color) {
-            // ORANGE gives the plain BLOCK_TORCH, which is also where unmapped dyes end up.
+            // ORANGE gives the plain TOGGLE_TORCH, which is also where unmapped dyes end up.
             case ORANGE:
-                return ModBlocks.BLOCK_TORCH.func_176223_P().func_177226_a(BlockToggleTorch.FACING, blockState.func_177229_b(BlockToggleTorch.FACING))
+                return RegistryHandler.TOGGLE_TORCH.get().func_176223_P().func_177226_a(BlockToggleTorch.FACING, blockState.func_177229_b(BlockToggleTorch.FACING))
                         .func_177226_a(BlockToggleTorch.POWERED, blockState.func_177229_b(BlockToggleTorch.POWERED));
 
             case GRAY:
-                return ModBlocks.BLOCK_GRAY_TORCH.func_176223_P().func_177226_a(BlockToggleTorch.FACING, blockState.func_177229_b(BlockToggleTorch.FACING))
+                return RegistryHandler.GRAY_TORCH.get().func_176223_P().func_177226_a(BlockToggleTorch.FACING, blockState.func_177229_b(BlockToggleTorch.FACING))
                         .func_177226_a(BlockToggleTorch.POWERED, blockState.func_177229_b(BlockToggleTorch.POWERED));
             case LIGHT_GRAY:
-                return ModBlocks.BLOCK_LIGHTGRAY_TORCH.func_176223_P().func_177226_a(BlockToggleTorch.FACING, blockState.func_177229_b(BlockToggleTorch.FACING))
+                return RegistryHandler.LIGHTGRAY_TORCH.get().func_176223_P().func_177226_a(BlockToggleTorch.FACING, blockState.func_177229_b(BlockToggleTorch.FACING))
                         .func_177226_a(BlockToggleTorch.POWERED, blockState.func_177229_b(BlockToggleTorch.POWERED));
             case BLACK:
-                return ModBlocks.BLOCK_BLACK_TORCH.func_176223_P().func_177226_a(BlockToggleTorch.FACING, blockState.func_177229_b(BlockToggleTorch.FACING))
+                return RegistryHandler.BLACK_TORCH.get().func_176223_P().func_177226_a(BlockToggleTorch.FACING, blockState.func_177229_b(BlockToggleTorch.FACING))
                         .func_177226_a(BlockToggleTorch.POWERED, blockState.func_177229_b(BlockToggleTorch.POWERED));
             case BROWN:
-                return ModBlocks.BLOCK_BROWN_TORCH.func_176223_P().func_177226_a(BlockToggleTorch.FACING, blockState.func_177229_b(BlockToggleTorch.FACING))
+                return RegistryHandler.BROWN_TORCH.get().func_176223_P().func_177226_a(BlockToggleTorch.FACING, blockState.func_177229_b(BlockToggleTorch.FACING))
                         .func_177226_a(BlockToggleTorch.POWERED, blockState.func_177229_b(BlockToggleTorch.POWERED));
             case PURPLE:
-                return ModBlocks.BLOCK_PURPLE_TORCH.func_176223_P().func_177226_a(BlockToggleTorch.FACING, blockState.func_177229_b(BlockToggleTorch.FACING))
+                return RegistryHandler.PURPLE_TORCH.get().func_176223_P().func_177226_a(BlockToggleTorch.FACING, blockState.func_177229_b(BlockToggleTorch.FACING))
                         .func_177226_a(BlockToggleTorch.POWERED, blockState.func_177229_b(BlockToggleTorch.POWERED));
             // CYAN gives the block named BLUE, matching the colour mapping above.
             case CYAN:
-                return ModBlocks.BLOCK_BLUE_TORCH.func_176223_P().func_177226_a(BlockToggleTorch.FACING, blockState.func_177229_b(BlockToggleTorch.FACING))
+                return RegistryHandler.BLUE_TORCH.get().func_176223_P().func_177226_a(BlockToggleTorch.FACING, blockState.func_177229_b(BlockToggleTorch.FACING))
                         .func_177226_a(BlockToggleTorch.POWERED, blockState.func_177229_b(BlockToggleTorch.POWERED));
             case GREEN:
-                return ModBlocks.BLOCK_GREEN_TORCH.func_176223_P().func_177226_a(BlockToggleTorch.FACING, blockState.func_177229_b(BlockToggleTorch.FACING))
+                return RegistryHandler.GREEN_TORCH.get().func_176223_P().func_177226_a(BlockToggleTorch.FACING, blockState.func_177229_b(BlockToggleTorch.FACING))
                         .func_177226_a(BlockToggleTorch.POWERED, blockState.func_177229_b(BlockToggleTorch.POWERED));
             case LIME:
-                return ModBlocks.BLOCK_LIME_TORCH.func_176223_P().func_177226_a(BlockToggleTorch.FACING, blockState.func_177229_b(BlockToggleTorch.FACING))
+                return RegistryHandler.LIME_TORCH.get().func_176223_P().func_177226_a(BlockToggleTorch.FACING, blockState.func_177229_b(BlockToggleTorch.FACING))
                         .func_177226_a(BlockToggleTorch.POWERED, blockState.func_177229_b(BlockToggleTorch.POWERED));
             case YELLOW:
-                return ModBlocks.BLOCK_YELLOW_TORCH.func_176223_P().func_177226_a(BlockToggleTorch.FACING, blockState.func_177229_b(BlockToggleTorch.FACING))
+                return RegistryHandler.YELLOW_TORCH.get().func_176223_P().func_177226_a(BlockToggleTorch.FACING, blockState.func_177229_b(BlockToggleTorch.FACING))
                         .func_177226_a(BlockToggleTorch.POWERED, blockState.func_177229_b(BlockToggleTorch.POWERED));
             case PINK:
-                return ModBlocks.BLOCK_PINK_TORCH.func_176223_P().func_177226_a(BlockToggleTorch.FACING, blockState.func_177229_b(BlockToggleTorch.FACING))
+                return RegistryHandler.PINK_TORCH.get().func_176223_P().func_177226_a(BlockToggleTorch.FACING, blockState.func_177229_b(BlockToggleTorch.FACING))
                         .func_177226_a(BlockToggleTorch.POWERED, blockState.func_177229_b(BlockToggleTorch.POWERED));
             case RED:
-                return ModBlocks.BLOCK_RED_TORCH.func_176223_P().func_177226_a(BlockToggleTorch.FACING, blockState.func_177229_b(BlockToggleTorch.FACING))
+                return RegistryHandler.RED_TORCH.get().func_176223_P().func_177226_a(BlockToggleTorch.FACING, blockState.func_177229_b(BlockToggleTorch.FACING))
                         .func_177226_a(BlockToggleTorch.POWERED, blockState.func_177229_b(BlockToggleTorch.POWERED));
             case WHITE:
-                return ModBlocks.BLOCK_WHITE_TORCH.func_176223_P().func_177226_a(BlockToggleTorch.FACING, blockState.func_177229_b(BlockToggleTorch.FACING))
+                return RegistryHandler.WHITE_TORCH.get().func_176223_P().func_177226_a(BlockToggleTorch.FACING, blockState.func_177229_b(BlockToggleTorch.FACING))
                         .func_177226_a(BlockToggleTorch.POWERED, blockState.func_177229_b(BlockToggleTorch.POWERED));
         }
 
@@ -184,46 +185,46 @@ public class DyeUtil {
      */
     private static IBlockState getLanternColor(DyeColor color, IBlockState blockState) {
         switch (color) {
-            // ORANGE gives the base BLOCK_LANTERN, which has no colour suffix.
+            // ORANGE gives the base LANTERN, which has no colour suffix.
             case ORANGE:
-                return ModBlocks.BLOCK_LANTERN.func_176223_P().func_177226_a(BlockLantern.FACING, blockState.func_177229_b(BlockLantern.FACING))
+                return RegistryHandler.LANTERN.get().func_176223_P().func_177226_a(BlockLantern.FACING, blockState.func_177229_b(BlockLantern.FACING))
                         .func_177226_a(BlockLantern.POWERED, blockState.func_177229_b(BlockLantern.POWERED));
 
             case GRAY:
-                return ModBlocks.BLOCK_LANTERN_GRAY.func_176223_P().func_177226_a(BlockLantern.FACING, blockState.func_177229_b(BlockLantern.FACING))
+                return RegistryHandler.GRAY_LANTERN.get().func_176223_P().func_177226_a(BlockLantern.FACING, blockState.func_177229_b(BlockLantern.FACING))
                         .func_177226_a(BlockLantern.POWERED, blockState.func_177229_b(BlockLantern.POWERED));
             case LIGHT_GRAY:
-                return ModBlocks.BLOCK_LANTERN_LIGHTGRAY.func_176223_P().func_177226_a(BlockLantern.FACING, blockState.func_177229_b(BlockLantern.FACING))
+                return RegistryHandler.LIGHTGRAY_LANTERN.get().func_176223_P().func_177226_a(BlockLantern.FACING, blockState.func_177229_b(BlockLantern.FACING))
                         .func_177226_a(BlockLantern.POWERED, blockState.func_177229_b(BlockLantern.POWERED));
             case BLACK:
-                return ModBlocks.BLOCK_LANTERN_BLACK.func_176223_P().func_177226_a(BlockLantern.FACING, blockState.func_177229_b(BlockLantern.FACING))
+                return RegistryHandler.BLACK_LANTERN.get().func_176223_P().func_177226_a(BlockLantern.FACING, blockState.func_177229_b(BlockLantern.FACING))
                         .func_177226_a(BlockLantern.POWERED, blockState.func_177229_b(BlockLantern.POWERED));
             case BROWN:
-                return ModBlocks.BLOCK_LANTERN_BROWN.func_176223_P().func_177226_a(BlockLantern.FACING, blockState.func_177229_b(BlockLantern.FACING))
+                return RegistryHandler.BROWN_LANTERN.get().func_176223_P().func_177226_a(BlockLantern.FACING, blockState.func_177229_b(BlockLantern.FACING))
                         .func_177226_a(BlockLantern.POWERED, blockState.func_177229_b(BlockLantern.POWERED));
             case PURPLE:
-                return ModBlocks.BLOCK_LANTERN_PURPLE.func_176223_P().func_177226_a(BlockLantern.FACING, blockState.func_177229_b(BlockLantern.FACING))
+                return RegistryHandler.PURPLE_LANTERN.get().func_176223_P().func_177226_a(BlockLantern.FACING, blockState.func_177229_b(BlockLantern.FACING))
                         .func_177226_a(BlockLantern.POWERED, blockState.func_177229_b(BlockLantern.POWERED));
             case CYAN:
-                return ModBlocks.BLOCK_LANTERN_BLUE.func_176223_P().func_177226_a(BlockLantern.FACING, blockState.func_177229_b(BlockLantern.FACING))
+                return RegistryHandler.BLUE_LANTERN.get().func_176223_P().func_177226_a(BlockLantern.FACING, blockState.func_177229_b(BlockLantern.FACING))
                         .func_177226_a(BlockLantern.POWERED, blockState.func_177229_b(BlockLantern.POWERED));
             case GREEN:
-                return ModBlocks.BLOCK_LANTERN_GREEN.func_176223_P().func_177226_a(BlockLantern.FACING, blockState.func_177229_b(BlockLantern.FACING))
+                return RegistryHandler.GREEN_LANTERN.get().func_176223_P().func_177226_a(BlockLantern.FACING, blockState.func_177229_b(BlockLantern.FACING))
                         .func_177226_a(BlockLantern.POWERED, blockState.func_177229_b(BlockLantern.POWERED));
             case LIME:
-                return ModBlocks.BLOCK_LANTERN_LIME.func_176223_P().func_177226_a(BlockLantern.FACING, blockState.func_177229_b(BlockLantern.FACING))
+                return RegistryHandler.LIME_LANTERN.get().func_176223_P().func_177226_a(BlockLantern.FACING, blockState.func_177229_b(BlockLantern.FACING))
                         .func_177226_a(BlockLantern.POWERED, blockState.func_177229_b(BlockLantern.POWERED));
             case YELLOW:
-                return ModBlocks.BLOCK_LANTERN_YELLOW.func_176223_P().func_177226_a(BlockLantern.FACING, blockState.func_177229_b(BlockLantern.FACING))
+                return RegistryHandler.YELLOW_LANTERN.get().func_176223_P().func_177226_a(BlockLantern.FACING, blockState.func_177229_b(BlockLantern.FACING))
                         .func_177226_a(BlockLantern.POWERED, blockState.func_177229_b(BlockLantern.POWERED));
             case PINK:
-                return ModBlocks.BLOCK_LANTERN_PINK.func_176223_P().func_177226_a(BlockLantern.FACING, blockState.func_177229_b(BlockLantern.FACING))
+                return RegistryHandler.PINK_LANTERN.get().func_176223_P().func_177226_a(BlockLantern.FACING, blockState.func_177229_b(BlockLantern.FACING))
                         .func_177226_a(BlockLantern.POWERED, blockState.func_177229_b(BlockLantern.POWERED));
             case RED:
-                return ModBlocks.BLOCK_LANTERN_RED.func_176223_P().func_177226_a(BlockLantern.FACING, blockState.func_177229_b(BlockLantern.FACING))
+                return RegistryHandler.RED_LANTERN.get().func_176223_P().func_177226_a(BlockLantern.FACING, blockState.func_177229_b(BlockLantern.FACING))
                         .func_177226_a(BlockLantern.POWERED, blockState.func_177229_b(BlockLantern.POWERED));
             case WHITE:
-                return ModBlocks.BLOCK_LANTERN_WHITE.func_176223_P().func_177226_a(BlockLantern.FACING, blockState.func_177229_b(BlockLantern.FACING))
+                return RegistryHandler.WHITE_LANTERN.get().func_176223_P().func_177226_a(BlockLantern.FACING, blockState.func_177229_b(BlockLantern.FACING))
                         .func_177226_a(BlockLantern.POWERED, blockState.func_177229_b(BlockLantern.POWERED));
         }
 
@@ -238,47 +239,48 @@ public class DyeUtil {
      */
     private static IBlockState getCandleColor(DyeColor color, IBlockState blockState) {
         switch (color) {
+            // ORANGE gives the plain CANDLE, which has no colour suffix.
             case ORANGE:
-                return ModBlocks.BLOCK_LANTERN.func_176223_P().func_177226_a(BlockCandle.FACING, blockState.func_177229_b(BlockCandle.FACING))
+                return RegistryHandler.CANDLE.get().func_176223_P().func_177226_a(BlockCandle.FACING, blockState.func_177229_b(BlockCandle.FACING))
                         .func_177226_a(BlockCandle.POWERED, blockState.func_177229_b(BlockCandle.POWERED));
 
-            // The remaining cases each pick the BLOCK_CANDLE variant of the same colour name, with
+            // The remaining cases each pick the CANDLE variant of the same colour name, with
             // CYAN using BLUE.
             case GRAY:
-                return ModBlocks.BLOCK_CANDLE_GRAY.func_176223_P().func_177226_a(BlockCandle.FACING, blockState.func_177229_b(BlockCandle.FACING))
+                return RegistryHandler.GRAY_CANDLE.get().func_176223_P().func_177226_a(BlockCandle.FACING, blockState.func_177229_b(BlockCandle.FACING))
                         .func_177226_a(BlockCandle.POWERED, blockState.func_177229_b(BlockCandle.POWERED));
             case LIGHT_GRAY:
-                return ModBlocks.BLOCK_CANDLE_LIGHTGRAY.func_176223_P().func_177226_a(BlockCandle.FACING, blockState.func_177229_b(BlockCandle.FACING))
+                return RegistryHandler.LIGHTGRAY_CANDLE.get().func_176223_P().func_177226_a(BlockCandle.FACING, blockState.func_177229_b(BlockCandle.FACING))
                         .func_177226_a(BlockCandle.POWERED, blockState.func_177229_b(BlockCandle.POWERED));
             case BLACK:
-                return ModBlocks.BLOCK_CANDLE_BLACK.func_176223_P().func_177226_a(BlockCandle.FACING, blockState.func_177229_b(BlockCandle.FACING))
+                return RegistryHandler.BLACK_CANDLE.get().func_176223_P().func_177226_a(BlockCandle.FACING, blockState.func_177229_b(BlockCandle.FACING))
                         .func_177226_a(BlockCandle.POWERED, blockState.func_177229_b(BlockCandle.POWERED));
             case BROWN:
-                return ModBlocks.BLOCK_CANDLE_BROWN.func_176223_P().func_177226_a(BlockCandle.FACING, blockState.func_177229_b(BlockCandle.FACING))
+                return RegistryHandler.BROWN_CANDLE.get().func_176223_P().func_177226_a(BlockCandle.FACING, blockState.func_177229_b(BlockCandle.FACING))
                         .func_177226_a(BlockCandle.POWERED, blockState.func_177229_b(BlockCandle.POWERED));
             case PURPLE:
-                return ModBlocks.BLOCK_CANDLE_PURPLE.func_176223_P().func_177226_a(BlockCandle.FACING, blockState.func_177229_b(BlockCandle.FACING))
+                return RegistryHandler.PURPLE_CANDLE.get().func_176223_P().func_177226_a(BlockCandle.FACING, blockState.func_177229_b(BlockCandle.FACING))
                         .func_177226_a(BlockCandle.POWERED, blockState.func_177229_b(BlockCandle.POWERED));
             case CYAN:
-                return ModBlocks.BLOCK_CANDLE_BLUE.func_176223_P().func_177226_a(BlockCandle.FACING, blockState.func_177229_b(BlockCandle.FACING))
+                return RegistryHandler.BLUE_CANDLE.get().func_176223_P().func_177226_a(BlockCandle.FACING, blockState.func_177229_b(BlockCandle.FACING))
                         .func_177226_a(BlockCandle.POWERED, blockState.func_177229_b(BlockCandle.POWERED));
             case GREEN:
-                return ModBlocks.BLOCK_CANDLE_GREEN.func_176223_P().func_177226_a(BlockCandle.FACING, blockState.func_177229_b(BlockCandle.FACING))
+                return RegistryHandler.GREEN_CANDLE.get().func_176223_P().func_177226_a(BlockCandle.FACING, blockState.func_177229_b(BlockCandle.FACING))
                         .func_177226_a(BlockCandle.POWERED, blockState.func_177229_b(BlockCandle.POWERED));
             case LIME:
-                return ModBlocks.BLOCK_CANDLE_LIME.func_176223_P().func_177226_a(BlockCandle.FACING, blockState.func_177229_b(BlockCandle.FACING))
+                return RegistryHandler.LIME_CANDLE.get().func_176223_P().func_177226_a(BlockCandle.FACING, blockState.func_177229_b(BlockCandle.FACING))
                         .func_177226_a(BlockCandle.POWERED, blockState.func_177229_b(BlockCandle.POWERED));
             case YELLOW:
-                return ModBlocks.BLOCK_CANDLE_YELLOW.func_176223_P().func_177226_a(BlockCandle.FACING, blockState.func_177229_b(BlockCandle.FACING))
+                return RegistryHandler.YELLOW_CANDLE.get().func_176223_P().func_177226_a(BlockCandle.FACING, blockState.func_177229_b(BlockCandle.FACING))
                         .func_177226_a(BlockCandle.POWERED, blockState.func_177229_b(BlockCandle.POWERED));
             case PINK:
-                return ModBlocks.BLOCK_CANDLE_PINK.func_176223_P().func_177226_a(BlockCandle.FACING, blockState.func_177229_b(BlockCandle.FACING))
+                return RegistryHandler.PINK_CANDLE.get().func_176223_P().func_177226_a(BlockCandle.FACING, blockState.func_177229_b(BlockCandle.FACING))
                         .func_177226_a(BlockCandle.POWERED, blockState.func_177229_b(BlockCandle.POWERED));
             case RED:
-                return ModBlocks.BLOCK_CANDLE_RED.func_176223_P().func_177226_a(BlockCandle.FACING, blockState.func_177229_b(BlockCandle.FACING))
+                return RegistryHandler.RED_CANDLE.get().func_176223_P().func_177226_a(BlockCandle.FACING, blockState.func_177229_b(BlockCandle.FACING))
                         .func_177226_a(BlockCandle.POWERED, blockState.func_177229_b(BlockCandle.POWERED));
             case WHITE:
-                return ModBlocks.BLOCK_CANDLE_WHITE.func_176223_P().func_177226_a(BlockCandle.FACING, blockState.func_177229_b(BlockCandle.FACING))
+                return RegistryHandler.WHITE_CANDLE.get().func_176223_P().func_177226_a(BlockCandle.FACING, blockState.func_177229_b(BlockCandle.FACING))
                         .func_177226_a(BlockCandle.POWERED, blockState.func_177229_b(BlockCandle.POWERED));
         }
 
@@ -334,34 +336,34 @@ public class DyeUtil {
     private static IBlockState getTikiColor(DyeColor color, IBlockState blockState) {
         switch (color) {
             case ORANGE:
-                // ORANGE gives the unsuffixed BLOCK_TIKI_TORCH.
-                return ModBlocks.BLOCK_TIKI_TORCH.func_176223_P().func_177226_a(BlockTikiTorch.POWERED, blockState.func_177229_b(BlockTikiTorch.POWERED));
+                // ORANGE gives the unsuffixed TIKI_TORCH.
+                return RegistryHandler.TIKI_TORCH.get().func_176223_P().func_177226_a(BlockTikiTorch.POWERED, blockState.func_177229_b(BlockTikiTorch.POWERED));
 
             case GRAY:
-                return ModBlocks.BLOCK_TIKI_TORCH_GRAY.func_176223_P().func_177226_a(BlockTikiTorch.POWERED, blockState.func_177229_b(BlockTikiTorch.POWERED));
+                return RegistryHandler.GRAY_TIKI_TORCH.get().func_176223_P().func_177226_a(BlockTikiTorch.POWERED, blockState.func_177229_b(BlockTikiTorch.POWERED));
             case LIGHT_GRAY:
-                return ModBlocks.BLOCK_TIKI_TORCH_LIGHTGRAY.func_176223_P().func_177226_a(BlockTikiTorch.POWERED, blockState.func_177229_b(BlockTikiTorch.POWERED));
+                return RegistryHandler.LIGHTGRAY_TIKI_TORCH.get().func_176223_P().func_177226_a(BlockTikiTorch.POWERED, blockState.func_177229_b(BlockTikiTorch.POWERED));
             case BLACK:
-                return ModBlocks.BLOCK_TIKI_TORCH_BLACK.func_176223_P().func_177226_a(BlockTikiTorch.POWERED, blockState.func_177229_b(BlockTikiTorch.POWERED));
+                return RegistryHandler.BLACK_TIKI_TORCH.get().func_176223_P().func_177226_a(BlockTikiTorch.POWERED, blockState.func_177229_b(BlockTikiTorch.POWERED));
             case BROWN:
-                return ModBlocks.BLOCK_TIKI_TORCH_BROWN.func_176223_P().func_177226_a(BlockTikiTorch.POWERED, blockState.func_177229_b(BlockTikiTorch.POWERED));
+                return RegistryHandler.BROWN_TIKI_TORCH.get().func_176223_P().func_177226_a(BlockTikiTorch.POWERED, blockState.func_177229_b(BlockTikiTorch.POWERED));
             case PURPLE:
-                return ModBlocks.BLOCK_TIKI_TORCH_PURPLE.func_176223_P().func_177226_a(BlockTikiTorch.POWERED, blockState.func_177229_b(BlockTikiTorch.POWERED));
+                return RegistryHandler.PURPLE_TIKI_TORCH.get().func_176223_P().func_177226_a(BlockTikiTorch.POWERED, blockState.func_177229_b(BlockTikiTorch.POWERED));
             // CYAN gives the tiki torch named BLUE.
             case CYAN:
-                return ModBlocks.BLOCK_TIKI_TORCH_BLUE.func_176223_P().func_177226_a(BlockTikiTorch.POWERED, blockState.func_177229_b(BlockTikiTorch.POWERED));
+                return RegistryHandler.BLUE_TIKI_TORCH.get().func_176223_P().func_177226_a(BlockTikiTorch.POWERED, blockState.func_177229_b(BlockTikiTorch.POWERED));
             case GREEN:
-                return ModBlocks.BLOCK_TIKI_TORCH_GREEN.func_176223_P().func_177226_a(BlockTikiTorch.POWERED, blockState.func_177229_b(BlockTikiTorch.POWERED));
+                return RegistryHandler.GREEN_TIKI_TORCH.get().func_176223_P().func_177226_a(BlockTikiTorch.POWERED, blockState.func_177229_b(BlockTikiTorch.POWERED));
             case LIME:
-                return ModBlocks.BLOCK_TIKI_TORCH_LIME.func_176223_P().func_177226_a(BlockTikiTorch.POWERED, blockState.func_177229_b(BlockTikiTorch.POWERED));
+                return RegistryHandler.LIME_TIKI_TORCH.get().func_176223_P().func_177226_a(BlockTikiTorch.POWERED, blockState.func_177229_b(BlockTikiTorch.POWERED));
             case YELLOW:
-                return ModBlocks.BLOCK_TIKI_TORCH_YELLOW.func_176223_P().func_177226_a(BlockTikiTorch.POWERED, blockState.func_177229_b(BlockTikiTorch.POWERED));
+                return RegistryHandler.YELLOW_TIKI_TORCH.get().func_176223_P().func_177226_a(BlockTikiTorch.POWERED, blockState.func_177229_b(BlockTikiTorch.POWERED));
             case PINK:
-                return ModBlocks.BLOCK_TIKI_TORCH_PINK.func_176223_P().func_177226_a(BlockTikiTorch.POWERED, blockState.func_177229_b(BlockTikiTorch.POWERED));
+                return RegistryHandler.PINK_TIKI_TORCH.get().func_176223_P().func_177226_a(BlockTikiTorch.POWERED, blockState.func_177229_b(BlockTikiTorch.POWERED));
             case RED:
-                return ModBlocks.BLOCK_TIKI_TORCH_RED.func_176223_P().func_177226_a(BlockTikiTorch.POWERED, blockState.func_177229_b(BlockTikiTorch.POWERED));
+                return RegistryHandler.RED_TIKI_TORCH.get().func_176223_P().func_177226_a(BlockTikiTorch.POWERED, blockState.func_177229_b(BlockTikiTorch.POWERED));
             case WHITE:
-                return ModBlocks.BLOCK_TIKI_TORCH_WHITE.func_176223_P().func_177226_a(BlockTikiTorch.POWERED, blockState.func_177229_b(BlockTikiTorch.POWERED));
+                return RegistryHandler.WHITE_TIKI_TORCH.get().func_176223_P().func_177226_a(BlockTikiTorch.POWERED, blockState.func_177229_b(BlockTikiTorch.POWERED));
         }
 
         // With no matching case, the current state is returned unchanged.

@@ -1,0 +1,13 @@
+package net.seltato.toggletorch.blocks;
+
+import net.seltato.toggletorch.particles.ParticleEnum;
+
+/**
+ * Dyeable candle that the torch lighter switches on and off.
+ */
+public class BlockCandle extends ToggleLightBase {
+
+    public BlockCandle(String name, ParticleEnum particleEnum) {
+        super(name, particleEnum);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's block materials: the ones the mod names.
+package net.minecraft.block.material;
+
+public class Material {
+    public static final Material field_151579_a = new Material();
+    public static final Material field_151575_d = new Material();
+    public static final Material field_151573_f = new Material();
+    public static final Material field_151587_i = new Material();
+    public static final Material field_151581_o = new Material();
+    public static final Material field_151594_q = new Material();
+    public static final Material field_151592_s = new Material();
+    public static final Material field_151591_t = new Material();
+}

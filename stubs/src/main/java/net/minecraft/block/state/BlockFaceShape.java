@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's block face shape.
+package net.minecraft.block.state;
+
+public enum BlockFaceShape {
+    SOLID,
+    UNDEFINED
+}
