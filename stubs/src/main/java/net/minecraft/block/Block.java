@@ -38,8 +38,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
      */
     protected final StateContainer field_176227_L;
     private BlockState defaultState;
-    private String unlocalizedName;
-    private CreativeTabs creativeTab;
 
     public Block(Material material) {
         this.field_149764_J = material;
@@ -73,12 +71,10 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     }
 
     public Block func_149663_c(String name) {
-        this.unlocalizedName = name;
         return this;
     }
 
     public Block func_149647_a(CreativeTabs tab) {
-        this.creativeTab = tab;
         return this;
     }
 

@@ -20,7 +20,7 @@ public class HorizontalFaceBlock extends Block {
      */
     public BlockState func_196258_a(BlockItemUseContext context) {
         Direction face = context.func_196000_l();
-        if (face.func_82601_c() == 0 && face.func_82599_e() == 0) {
+        if (face == Direction.UP || face == Direction.DOWN) {
             return func_176223_P().func_206870_a(field_196366_M, face == Direction.UP ? AttachFace.FLOOR : AttachFace.CEILING);
         }
         return func_176223_P().func_206870_a(field_196366_M, AttachFace.WALL).func_206870_a(HorizontalBlock.field_185512_D, face);

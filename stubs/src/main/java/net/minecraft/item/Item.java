@@ -22,7 +22,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     }
 
     public Item(Item.Properties properties) {
-        func_77637_a(properties.group);
     }
 
     public static Item func_150898_a(Block block) {
@@ -49,10 +48,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     }
 
     public static class Properties {
-        private CreativeTabs group;
-
         public Properties func_200916_a(CreativeTabs group) {
-            this.group = group;
             return this;
         }
     }

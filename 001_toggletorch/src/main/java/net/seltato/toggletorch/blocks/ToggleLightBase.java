@@ -37,11 +37,8 @@ public class ToggleLightBase extends Block implements IDyeAble {
     public static final PropertyDirection FACING = PropertyDirection.func_177712_a("facing", facing -> facing != EnumFacing.DOWN);
     public static final PropertyBool POWERED = PropertyBool.func_177716_a("powered");
 
-    protected final ParticleEnum particleEnum;
-
     public ToggleLightBase(String name, ParticleEnum particleEnum) {
         super(Material.field_151594_q);
-        this.particleEnum = particleEnum;
         func_149663_c(name);
         func_149647_a(Main.lightingTab);
         this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(FACING, EnumFacing.UP).func_177226_a(POWERED, Boolean.valueOf(true)));

@@ -2,6 +2,5 @@
 package net.minecraft.block.state;
 
 public enum BlockFaceShape {
-    SOLID,
     UNDEFINED
 }

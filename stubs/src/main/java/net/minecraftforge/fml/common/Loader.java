@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 import java.util.stream.Stream;
 
@@ -40,11 +39,14 @@ public class Loader {
 
     public static void main(String[] args) throws Exception {
         load();
-        Map<String, ForgeRegistry<?>> registries = Map.of("blocks", ForgeRegistries.BLOCKS, "items", ForgeRegistries.ITEMS, "particle types", ForgeRegistries.PARTICLE_TYPES);
-        for (String name : List.of("blocks", "items", "particle types")) {
-            System.out.println("Registered " + registries.get(name).getKeys().size() + " " + name + ":");
-            registries.get(name).getKeys().forEach(key -> System.out.println("  " + key));
-        }
+        print("blocks", ForgeRegistries.BLOCKS);
+        print("items", ForgeRegistries.ITEMS);
+        print("particle types", ForgeRegistries.PARTICLE_TYPES);
+    }
+
+    private static void print(String name, ForgeRegistry<?> registry) {
+        System.out.println("Registered " + registry.getKeys().size() + " " + name + ":");
+        registry.getKeys().forEach(key -> System.out.println("  " + key));
     }
 
     /**
