@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 
 import com.zeitheron.hammercore.api.lighting.ColoredLight;
 
@@ -18,6 +19,8 @@ import net.seltato.toggletorch.particles.ParticleEnum;
 import net.seltato.toggletorch.utils.handlers.RegistryHandler;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.particle.Particle;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.item.EnumDyeColor;
 import net.minecraft.util.EnumFacing;
@@ -184,6 +187,57 @@ class LightsTest extends ModTestBase {
             assertNull(lamp.produceColoredLight(world, pos, lit, 0F));
         } finally {
             HyperLightingConfig.redstoneConfig.useColoredLight = true;
+        }
+    }
+
+    @Test
+    void toggleLightsFlameInTheirColourDetailedWhenTheirFamilySays() {
+        List<Particle> flames = Minecraft.func_71410_x().field_71452_i.particles;
+        flames.clear();
+        BlockState redTorch = RegistryHandler.RED_TORCH.get().func_176223_P();
+        RegistryHandler.RED_TORCH.get().func_180655_c(redTorch, world, pos, new Random());
+        assertEquals(1, world.particles.size());
+        assertEquals(List.of(1.0F, 0.1F, 0.1F, 48), List.of(flames.get(0).field_70552_h, flames.get(0).field_70553_i, flames.get(0).field_70551_j, flames.get(0).field_94054_b));
+
+        HyperLightingConfig.torchConfig.useHDFlame = true;
+        try {
+            RegistryHandler.RED_TORCH.get().func_180655_c(redTorch, world, pos, new Random());
+            assertEquals("hmctt:particles/flame_hd", flames.get(1).field_187119_C.func_94215_i());
+        } finally {
+            HyperLightingConfig.torchConfig.useHDFlame = false;
+        }
+
+        RegistryHandler.PURPLE_LANTERN.get().func_180655_c(RegistryHandler.PURPLE_LANTERN.get().func_176223_P().func_177226_a(ToggleLightBase.FACING, EnumFacing.EAST), world, pos, new Random());
+        assertEquals(2.23D, Math.round(flames.get(2).field_187126_f * 1000D) / 1000D);
+
+        RegistryHandler.RED_TORCH.get().func_180655_c(redTorch.func_177231_a(ToggleLightBase.POWERED), world, pos, new Random());
+        assertEquals(3, flames.size());
+        assertEquals(3, world.particles.size());
+    }
+
+    @Test
+    void toggleLightsLightFollowsTheirOwnFamilysSettings() {
+        ToggleLightBase redTorch = RegistryHandler.RED_TORCH.get();
+        BlockState lit = redTorch.func_176223_P();
+        ColoredLight red = redTorch.produceColoredLight(world, pos, lit, 0F);
+        assertEquals(List.of(1.0F, 0.1F, 0.1F), List.of(red.red, red.green, red.blue));
+        assertNull(redTorch.produceColoredLight(world, pos, lit.func_177231_a(ToggleLightBase.POWERED), 0F));
+
+        BlockPos beside = pos.func_177972_a(EnumFacing.EAST);
+        place(pos, RegistryHandler.TIKI_TORCH.get());
+        place(beside, redTorch);
+        HyperLightingConfig.torchConfig.useColoredLight = false;
+        HyperLightingConfig.tikiConfig.useVanillaLight = false;
+        try {
+            assertNull(redTorch.produceColoredLight(world, pos, lit, 0F));
+            assertEquals(pos, RegistryHandler.RED_LANTERN.get().produceColoredLight(world, pos, RegistryHandler.RED_LANTERN.get().func_176223_P(), 0F).pos);
+            assertEquals(List.of(0, 14), List.of(world.getLight(pos), world.getLight(beside)));
+            FMLCommonHandler.instance().effectiveSide = Side.SERVER;
+            assertEquals(14, world.getLight(pos));
+        } finally {
+            HyperLightingConfig.torchConfig.useColoredLight = true;
+            HyperLightingConfig.tikiConfig.useVanillaLight = true;
+            FMLCommonHandler.instance().effectiveSide = Side.CLIENT;
         }
     }
 }

@@ -1,5 +1,6 @@
 package net.seltato.toggletorch.blocks;
 
+import net.seltato.toggletorch.HyperLightingConfig;
 import net.seltato.toggletorch.particles.ParticleEnum;
 
 /**
@@ -9,5 +10,17 @@ public class BlockLantern extends ToggleLightBase {
 
     public BlockLantern(String name, ParticleEnum particleEnum) {
         super(name, particleEnum);
+    }
+
+    protected boolean useColoredLight() {
+        return HyperLightingConfig.lanternConfig.useColoredLight;
+    }
+
+    protected boolean useVanillaLight() {
+        return HyperLightingConfig.lanternConfig.useVanillaLight;
+    }
+
+    protected boolean useHDFlame() {
+        return HyperLightingConfig.lanternConfig.useHDFlame;
     }
 }
