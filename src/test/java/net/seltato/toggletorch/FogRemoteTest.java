@@ -27,11 +27,12 @@ class FogRemoteTest extends ModTestBase {
         place(new BlockPos(0, 70, 0), RegistryHandler.TIKI_BASE.get());
         hold(ModItems.FOG_REMOTE);
 
-        assertEquals(EnumActionResult.PASS, world.rightClick(player, machine, EnumFacing.UP));
+        assertEquals(EnumActionResult.SUCCESS, world.rightClick(player, machine, EnumFacing.UP));
         assertEquals(List.of("Linked to " + machine), player.messages);
+        TileFogMachine tile = (TileFogMachine) world.func_175625_s(machine);
+        assertFalse(tile.isFireMachine());
         assertEquals(EnumActionResult.FAIL, world.rightClick(player, new BlockPos(0, 70, 0), EnumFacing.UP));
 
-        TileFogMachine tile = (TileFogMachine) world.func_175625_s(machine);
         ModItems.FOG_REMOTE.func_77659_a(world, player, EnumHand.MAIN_HAND);
         assertTrue(tile.isFireMachine());
         assertEquals(List.of(machine), world.blockUpdates.subList(world.blockUpdates.size() - 1, world.blockUpdates.size()));

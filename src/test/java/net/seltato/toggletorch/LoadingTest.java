@@ -17,6 +17,7 @@ import net.seltato.toggletorch.utils.handlers.RegistryHandler;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.ChunkPos;
+import net.minecraft.world.World;
 import net.minecraftforge.common.ForgeChunkManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.config.ConfigManager;
@@ -74,18 +75,22 @@ class LoadingTest extends ModTestBase {
     }
 
     @Test
-    void forcedChunksAreReferenceCounted() {
+    void forcedChunksAreReferenceCountedPerWorld() {
         ChunkPos chunk = new ChunkPos(3, -7);
+        World other = new World();
         Main.releaseChunkLoad(world, chunk);
         assertFalse(ForgeChunkManager.getPersistentChunksFor(world).contains(chunk));
 
         Main.forceChunkLoad(world, chunk);
         Main.forceChunkLoad(world, chunk);
+        Main.forceChunkLoad(other, chunk);
+        assertTrue(ForgeChunkManager.getPersistentChunksFor(other).contains(chunk));
         Main.releaseChunkLoad(world, chunk);
         assertTrue(ForgeChunkManager.getPersistentChunksFor(world).contains(chunk));
 
         Main.releaseChunkLoad(world, chunk);
         assertFalse(ForgeChunkManager.getPersistentChunksFor(world).contains(chunk));
-        assertFalse(Main.ticketList.containsKey(chunk));
+        assertFalse(Main.ticketList.get(world).containsKey(chunk));
+        assertTrue(ForgeChunkManager.getPersistentChunksFor(other).contains(chunk));
     }
 }

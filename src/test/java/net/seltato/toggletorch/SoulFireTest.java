@@ -51,7 +51,7 @@ class SoulFireTest extends ModTestBase {
         assertEquals(Direction.NORTH, onWall.func_177229_b(BlockSoulFireLantern.HORIZONTAL_FACING));
         assertEquals(Block.func_208617_a(5D, 3D, 8D, 11D, 16D, 17D), lantern.func_220053_a(onWall, world, wall, null));
         assertEquals(Block.func_208617_a(5D, 0D, 4D, 11D, 11D, 11D), lantern.func_220053_a(placeAgainst(lantern, EnumFacing.UP), world, wall, null));
-        assertEquals(Block.func_208617_a(5D, 3D, 5D, 12D, 16D, 11D), lantern.func_220053_a(placeAgainst(lantern, EnumFacing.DOWN), world, wall, null));
+        assertEquals(Block.func_208617_a(5D, 3D, 5D, 11D, 16D, 11D), lantern.func_220053_a(placeAgainst(lantern, EnumFacing.DOWN), world, wall, null));
 
         hold(Item.func_150898_a(lantern));
         assertEquals(EnumActionResult.FAIL, world.rightClick(player, wall, EnumFacing.SOUTH));

@@ -50,6 +50,10 @@ class UnderwaterLanternTest extends ModTestBase {
         IBlockState placed = world.func_180495_p(pos.func_177972_a(EnumFacing.EAST));
         assertEquals(EnumFacing.EAST, placed.func_177229_b(BlockUnderwaterLantern.FACING));
         assertEquals(new AxisAlignedBB(-0.062D, 0.188D, 0.312D, 0.5D, 1.0D, 0.688D), lantern.func_185496_a(placed, world, pos));
+        world.rightClick(player, pos, EnumFacing.DOWN);
+        assertEquals(EnumFacing.NORTH, world.func_180495_p(pos.func_177972_a(EnumFacing.DOWN)).func_177229_b(BlockUnderwaterLantern.FACING));
+        place(pos.func_177972_a(EnumFacing.EAST).func_177972_a(EnumFacing.UP), RegistryHandler.TIKI_BASE.get());
+        assertEquals(placed, world.func_180495_p(pos.func_177972_a(EnumFacing.EAST)));
 
         for (EnumFacing facing : List.of(EnumFacing.UP, EnumFacing.NORTH, EnumFacing.SOUTH, EnumFacing.WEST, EnumFacing.EAST)) {
             for (boolean lit : List.of(true, false)) {

@@ -48,6 +48,10 @@ class UpdateCheckTest extends ModTestBase {
         Main.checker.run();
         assertFalse(Main.checker.isLatestVersion());
         assertEquals("Hyper Lighting 1.4", Main.checker.getUpdateTitle());
+
+        versions = versionsWithCode(References.MOD_VERSION).substring(0, 40);
+        Main.checker.run();
+        assertFalse(Main.checker.isLatestVersion());
     }
 
     @Test

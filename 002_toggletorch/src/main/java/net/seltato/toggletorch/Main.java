@@ -45,11 +45,11 @@ public class Main {
     public static boolean isDevBuild = false;
 
     /**
-     * This maps each forced chunk to how many callers currently need it. It is null until PostInit
-     * runs, so forceChunkLoad must not be called earlier.
+     * This maps each world's forced chunks to how many callers currently need them. It is null
+     * until PostInit runs, so forceChunkLoad must not be called earlier.
      */
-    public static HashMap<ChunkPos, Integer> ticketList;
-    private static ForgeChunkManager.Ticket chunkLoaderTicket;
+    public static HashMap<World, HashMap<ChunkPos, Integer>> ticketList;
+    private static final HashMap<World, ForgeChunkManager.Ticket> chunkLoaderTickets = new HashMap<>();
 
     @SidedProxy(clientSide = References.CLIENT_PROXY_CLASS, serverSide = References.COMMON_PROXY_CLASS)
     public static CommonProxy proxy;
@@ -102,33 +102,33 @@ public class Main {
      * forced until both are released.
      */
     public static void forceChunkLoad(World w, ChunkPos pos) {
-        if (!Main.ticketList.containsKey(pos)) {
-            if (Main.chunkLoaderTicket == null) {
-                // One shared ticket is created lazily for the world of the first call. Later calls
-                // reuse it whatever w is.
-                Main.chunkLoaderTicket = ForgeChunkManager.requestTicket(Main.instance, w, ForgeChunkManager.Type.NORMAL);
+        HashMap<ChunkPos, Integer> counts = Main.ticketList.computeIfAbsent(w, world -> new HashMap<>());
+        if (!counts.containsKey(pos)) {
+            if (!Main.chunkLoaderTickets.containsKey(w)) {
+                // Each world gets its own ticket, created lazily on its first call.
+                Main.chunkLoaderTickets.put(w, ForgeChunkManager.requestTicket(Main.instance, w, ForgeChunkManager.Type.NORMAL));
             }
-            ticketList.put(pos, 1);
-            ForgeChunkManager.forceChunk(Main.chunkLoaderTicket, pos);
+            counts.put(pos, 1);
+            ForgeChunkManager.forceChunk(Main.chunkLoaderTickets.get(w), pos);
         }
         else {
-            ticketList.put(pos, ticketList.get(pos) + 1);
+            counts.put(pos, counts.get(pos) + 1);
         }
     }
 
     public static void releaseChunkLoad(World w, ChunkPos pos) {
-        // Releasing an unknown chunk, or releasing before any ticket exists, does nothing. w is
-        // not used.
-        if (!Main.ticketList.containsKey(pos) || Main.chunkLoaderTicket == null) return;
-        int num = ticketList.get(pos)-1;
+        // Releasing a chunk unknown in w, or releasing before w has a ticket, does nothing.
+        HashMap<ChunkPos, Integer> counts = Main.ticketList.get(w);
+        if (counts == null || !counts.containsKey(pos) || Main.chunkLoaderTickets.get(w) == null) return;
+        int num = counts.get(pos)-1;
         if (num > 0) {
-            ticketList.put(pos, num);
+            counts.put(pos, num);
         }
         else {
             // The chunk is only unforced when the count reaches zero, and its entry is dropped so
             // a later force starts at 1 again.
-            ticketList.remove(pos);
-            ForgeChunkManager.unforceChunk(Main.chunkLoaderTicket, pos);
+            counts.remove(pos);
+            ForgeChunkManager.unforceChunk(Main.chunkLoaderTickets.get(w), pos);
         }
     }
 

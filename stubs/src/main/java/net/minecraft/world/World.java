@@ -195,7 +195,7 @@ public class World implements IBlockAccess, IBlockReader, IWorld {
 
     /**
      * Host: the player right-clicks a face of the block at pos. The block may take the click;
-     * otherwise the item in the main hand is used on it.
+     * otherwise the item in the main hand is used on it, and if that passes, used on its own.
      */
     public EnumActionResult rightClick(PlayerEntity player, BlockPos pos, EnumFacing face) {
         BlockState state = func_180495_p(pos);
@@ -203,6 +203,13 @@ public class World implements IBlockAccess, IBlockReader, IWorld {
             return EnumActionResult.SUCCESS;
         }
         ItemStack held = player.func_184586_b(EnumHand.MAIN_HAND);
-        return held.func_190926_b() ? EnumActionResult.PASS : held.func_77973_b().func_180614_a(player, this, pos, EnumHand.MAIN_HAND, face, 0.5F, 0.5F, 0.5F);
+        if (held.func_190926_b()) {
+            return EnumActionResult.PASS;
+        }
+        EnumActionResult result = held.func_77973_b().func_180614_a(player, this, pos, EnumHand.MAIN_HAND, face, 0.5F, 0.5F, 0.5F);
+        if (result == EnumActionResult.PASS) {
+            held.func_77973_b().func_77659_a(this, player, EnumHand.MAIN_HAND);
+        }
+        return result;
     }
 }

@@ -68,7 +68,7 @@ public class BlockSoulFireLantern extends HorizontalFaceBlock implements ILiquid
     private static final VoxelShape BB_SOUTH = Block.func_208617_a(5D, 3D, -1D, 11D, 16D, 8D);
     private static final VoxelShape BB_EAST = Block.func_208617_a(-1D, 3D, 5D, 8D, 16D, 11D);
     private static final VoxelShape BB_WEST = Block.func_208617_a(8D, 3D, 5D, 17D, 16D, 11D);
-    private static final VoxelShape BB_CEILING = Block.func_208617_a(5D, 3D, 5D, 12D, 16D, 11D);
+    private static final VoxelShape BB_CEILING = Block.func_208617_a(5D, 3D, 5D, 11D, 16D, 11D);
 
     public BlockSoulFireLantern(String name, ParticleEnum particleEnum) {
         super(Properties.func_200945_a(Material.field_151581_o));
@@ -115,9 +115,9 @@ public class BlockSoulFireLantern extends HorizontalFaceBlock implements ILiquid
     public boolean func_220051_a(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
         // We're only modifying things server side, so ignore here.
         if (worldIn.field_72995_K) {
-            // The client reports success without changing anything so the click is consumed. The
-            // server makes the change and sends it out.
-            return true;
+            // The client consumes the click, without changing anything, only when the server will:
+            // with the lighter in the main hand. The server makes the change and sends it out.
+            return player.func_184586_b(Hand.MAIN_HAND).func_77973_b() == RegistryHandler.TORCH_LIGHTER.get();
         }
 
         // If there is no object in main hand, or it's not our defined lighter, we just pass and do nothing.
@@ -152,28 +152,22 @@ public class BlockSoulFireLantern extends HorizontalFaceBlock implements ILiquid
         double torchOffset = 0.22d;
         double wallOffset = 0.27D;
 
-        ParticleEnum[] textures = ParticleEnum.values();
-        Random random = new Random();
-        // Each call makes a fresh Random and draws the colour from every ParticleEnum entry, not
-        // from this block's particleEnum.
-        int textureInt = random.nextInt(textures.length);
-
         if (state.func_177229_b(field_196366_M) == AttachFace.WALL) {
             // Particles move 0.27 toward the wall, opposite the facing. Facing NORTH puts them at
             // pos.z + 0.77.
             Direction oppositeDirection = direction.func_176734_d();
 
             worldIn.func_195594_a(ParticleTypes.field_197601_L, x + wallOffset * oppositeDirection.func_82601_c(), y, z + wallOffset * oppositeDirection.func_82599_e(), 0.0D, 0.0D, 0.0D);
-            // The flame sits 0.3 below the smoke. Its three trailing arguments carry the chosen
-            // red, green and blue.
-            worldIn.func_195594_a(ParticleHandler.DEFAULT_FLAME.get(), x + wallOffset * oppositeDirection.func_82601_c(), y - 0.3D, z + wallOffset * oppositeDirection.func_82599_e(), textures[textureInt].getRedFloat(), textures[textureInt].getGreenFloat(), textures[textureInt].getBlueFloat());
+            // The flame sits 0.3 below the smoke. Its three trailing arguments carry the red, green
+            // and blue of this block's particleEnum.
+            worldIn.func_195594_a(ParticleHandler.DEFAULT_FLAME.get(), x + wallOffset * oppositeDirection.func_82601_c(), y - 0.3D, z + wallOffset * oppositeDirection.func_82599_e(), particleEnum.getRedFloat(), particleEnum.getGreenFloat(), particleEnum.getBlueFloat());
         } else if (state.func_177229_b(field_196366_M) == AttachFace.FLOOR) {
             // On the floor, smoke is at 0.4 and the flame at 0.2 above the block base.
             worldIn.func_195594_a(ParticleTypes.field_197601_L, x, y - 0.3D, z, 0.0D, 0.0D, 0.0D);
-            worldIn.func_195594_a(ParticleHandler.DEFAULT_FLAME.get(), x, y - 0.5D, z, textures[textureInt].getRedFloat(), textures[textureInt].getGreenFloat(), textures[textureInt].getBlueFloat());
+            worldIn.func_195594_a(ParticleHandler.DEFAULT_FLAME.get(), x, y - 0.5D, z, particleEnum.getRedFloat(), particleEnum.getGreenFloat(), particleEnum.getBlueFloat());
         } else if (state.func_177229_b(field_196366_M) == AttachFace.CEILING) {
             worldIn.func_195594_a(ParticleTypes.field_197601_L, x, y, z, 0.0D, 0.0D, 0.0D);
-            worldIn.func_195594_a(ParticleHandler.DEFAULT_FLAME.get(), x, y - 0.3D, z, textures[textureInt].getRedFloat(), textures[textureInt].getGreenFloat(), textures[textureInt].getBlueFloat());
+            worldIn.func_195594_a(ParticleHandler.DEFAULT_FLAME.get(), x, y - 0.3D, z, particleEnum.getRedFloat(), particleEnum.getGreenFloat(), particleEnum.getBlueFloat());
         }
     }
 

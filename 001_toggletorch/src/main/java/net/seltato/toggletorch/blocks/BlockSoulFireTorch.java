@@ -116,8 +116,9 @@ public class BlockSoulFireTorch extends TorchBlockBase implements ILiquidContain
     @Override
     public boolean func_220051_a(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
         if (worldIn.field_72995_K) {
-            // The client only consumes the click. The toggle happens on the server.
-            return true;
+            // The client only consumes the click, as the server does, when the lighter is in the
+            // main hand. The toggle happens on the server.
+            return player.func_184586_b(Hand.MAIN_HAND).func_77973_b() == RegistryHandler.TORCH_LIGHTER.get();
         }
 
         if (!player.func_184586_b(Hand.MAIN_HAND).func_190926_b() && player.func_184586_b(Hand.MAIN_HAND).func_77973_b() == RegistryHandler.TORCH_LIGHTER.get()) {
@@ -147,24 +148,18 @@ public class BlockSoulFireTorch extends TorchBlockBase implements ILiquidContain
         double torchOffset = 0.22D;
         double wallOffset = 0.27D;
 
-        ParticleEnum[] textures = ParticleEnum.values();
-        Random random = new Random();
-        // The colour is drawn at random from all ParticleEnum entries on every call, with a new
-        // Random each time.
-        int textureInt = random.nextInt(textures.length);
-
         if (state.func_177229_b(ATTACH_FLOOR_OR_WALL) == AttachFace.WALL) {
             // On a wall, both particles move 0.27 toward the wall and sit at pos.y + 0.92 (0.7 +
             // 0.22). Facing NORTH gives pos.z + 0.77.
             Direction oppositeDirection = direction.func_176734_d();
             worldIn.func_195594_a(ParticleTypes.field_197601_L, x + wallOffset * oppositeDirection.func_82601_c(), y + torchOffset, z + wallOffset * oppositeDirection.func_82599_e(), 0.0D, 0.0D, 0.0D);
-            worldIn.func_195594_a(ParticleHandler.DEFAULT_FLAME.get(), x + wallOffset * oppositeDirection.func_82601_c(), y + torchOffset, z + wallOffset * oppositeDirection.func_82599_e(), textures[textureInt].getRedFloat(), textures[textureInt].getGreenFloat(), textures[textureInt].getBlueFloat());
+            worldIn.func_195594_a(ParticleHandler.DEFAULT_FLAME.get(), x + wallOffset * oppositeDirection.func_82601_c(), y + torchOffset, z + wallOffset * oppositeDirection.func_82599_e(), particleEnum.getRedFloat(), particleEnum.getGreenFloat(), particleEnum.getBlueFloat());
         }
 
         else {
             // On the floor, smoke and flame share one point at the centre, 0.7 up.
             worldIn.func_195594_a(ParticleTypes.field_197601_L, x, y, z, 0.0D, 0.0D, 0.0D);
-            worldIn.func_195594_a(ParticleHandler.DEFAULT_FLAME.get(), x, y, z, textures[textureInt].getRedFloat(), textures[textureInt].getGreenFloat(), textures[textureInt].getBlueFloat());
+            worldIn.func_195594_a(ParticleHandler.DEFAULT_FLAME.get(), x, y, z, particleEnum.getRedFloat(), particleEnum.getGreenFloat(), particleEnum.getBlueFloat());
         }
     }
 

@@ -1,6 +1,7 @@
 package net.seltato.toggletorch.utils;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
@@ -24,9 +25,7 @@ public class UpdateEngine implements Runnable {
     @Override
     public void run() {
         Main.logger.info("Starting update check");
-        try {
-            URL url = new URL(References.MOD_UPDATE_URL);
-            InputStreamReader reader = new InputStreamReader(url.openStream());
+        try (InputStreamReader reader = new InputStreamReader(new URL(References.MOD_UPDATE_URL).openStream())) {
             JsonObject versions;
             Object object = new JsonParser().parse(reader);
             versions = (JsonObject) object;
@@ -55,9 +54,9 @@ public class UpdateEngine implements Runnable {
                 Main.logger.info("Mod appears to be up to date");
             }
 
-        } catch (IOException e) {
-            // On a read failure the fields keep their earlier values, so isLatestVersion stays
-            // false until a check succeeds.
+        } catch (IOException | JsonParseException e) {
+            // On a read failure, or a file cut short, the fields keep their earlier values, so
+            // isLatestVersion stays false until a check succeeds.
             e.printStackTrace();
         }
     }

@@ -118,12 +118,13 @@ public class BlockUnderwaterLantern extends Block implements IHasModel{
 
     private boolean canPlaceAt(World worldIn, BlockPos pos, EnumFacing facing)
     {
-        return true;
+        return facing != EnumFacing.DOWN;
     }
 
     /**
-     * The clicked face becomes FACING whenever canPlaceAt accepts it. The horizontal scan and the
-     * LEVEL 0 fallback run only when it refuses, and canPlaceAt always accepts.
+     * The clicked face becomes FACING whenever canPlaceAt accepts it, which is every face FACING
+     * holds. A bottom face takes the first horizontal facing of the scan, so the LEVEL 0 fallback
+     * is never reached.
      */
     public IBlockState func_180642_a(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer)
     {
@@ -175,7 +176,7 @@ public class BlockUnderwaterLantern extends Block implements IHasModel{
             BlockPos blockpos = pos.func_177972_a(enumfacing1);
             boolean flag = false;
 
-            if (enumfacing$axis.func_176722_c() && true)
+            if (enumfacing$axis.func_176722_c() && !this.canPlaceOn(worldIn, blockpos))
             {
                 flag = true;
             }

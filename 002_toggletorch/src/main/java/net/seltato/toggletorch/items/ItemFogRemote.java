@@ -49,10 +49,10 @@ public class ItemFogRemote extends Item implements IHasModel {
     @Override
     public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
 
-        // Linking happens only on the logical server; the client returns PASS so the server
-        // handles the click.
+        // Linking happens only on the logical server; the client returns SUCCESS so the click
+        // ends there and the remote's own use does not follow it.
         if (worldIn.field_72995_K)
-            return EnumActionResult.PASS;
+            return EnumActionResult.SUCCESS;
 
         if (player.func_184586_b(hand).func_77973_b() instanceof ItemFogRemote) {
             ItemStack stack = player.func_184586_b(hand);
@@ -75,7 +75,7 @@ public class ItemFogRemote extends Item implements IHasModel {
                 stack.func_77982_d(compound);
 
                 player.func_146105_b(new TextComponentString("Linked to " + pos), true);
-                return EnumActionResult.PASS;
+                return EnumActionResult.SUCCESS;
             } else {
                 // Clicking any other block leaves the stored link unchanged.
                 return EnumActionResult.FAIL;

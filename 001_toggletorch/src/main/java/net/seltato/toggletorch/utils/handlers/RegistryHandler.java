@@ -109,7 +109,7 @@ public class RegistryHandler {
      * The soul fire torch has its own subclass. The RegistryObject is typed to that subclass, so
      * get() returns a BlockSoulFireTorch without a cast.
      */
-    public static final RegistryObject<BlockSoulFireTorch> SOULFIRE_TORCH = BLOCKS.register("soulfire_torch", () -> new BlockSoulFireTorch("soulfire_torch", ParticleEnum.GREEN_FLAME));
+    public static final RegistryObject<BlockSoulFireTorch> SOULFIRE_TORCH = BLOCKS.register("soulfire_torch", () -> new BlockSoulFireTorch("soulfire_torch", ParticleEnum.BLUE_FLAME));
     public static final RegistryObject<BlockToggleTorch> WHITE_TORCH = BLOCKS.register("white_torch", () -> new BlockToggleTorch("white_torch", ParticleEnum.WHITE_FLAME));
     public static final RegistryObject<BlockToggleTorch> PINK_TORCH = BLOCKS.register("pink_torch", () -> new BlockToggleTorch("pink_torch", ParticleEnum.PINK_FLAME));
     public static final RegistryObject<BlockToggleTorch> YELLOW_TORCH = BLOCKS.register("yellow_torch", () -> new BlockToggleTorch("yellow_torch", ParticleEnum.YELLOW_FLAME));
