@@ -104,12 +104,9 @@ public class Main {
     public static void forceChunkLoad(World w, ChunkPos pos) {
         HashMap<ChunkPos, Integer> counts = Main.ticketList.computeIfAbsent(w, world -> new HashMap<>());
         if (!counts.containsKey(pos)) {
-            if (!Main.chunkLoaderTickets.containsKey(w)) {
-                // Each world gets its own ticket, created lazily on its first call.
-                Main.chunkLoaderTickets.put(w, ForgeChunkManager.requestTicket(Main.instance, w, ForgeChunkManager.Type.NORMAL));
-            }
+            // Each world gets its own ticket, created lazily on its first call.
             counts.put(pos, 1);
-            ForgeChunkManager.forceChunk(Main.chunkLoaderTickets.get(w), pos);
+            ForgeChunkManager.forceChunk(Main.chunkLoaderTickets.computeIfAbsent(w, world -> ForgeChunkManager.requestTicket(Main.instance, world, ForgeChunkManager.Type.NORMAL)), pos);
         }
         else {
             counts.put(pos, counts.get(pos) + 1);
