@@ -124,13 +124,13 @@ public class BlockSoulFireLantern extends HorizontalFaceBlock implements ILiquid
         if (!player.func_184586_b(Hand.MAIN_HAND).func_190926_b() && player.func_184586_b(Hand.MAIN_HAND).func_77973_b() == RegistryHandler.TORCH_LIGHTER.get()) {
             // Toggle state of property 'POWERED'.
             state = state.func_177231_a(POWERED);
-            // This is read after the toggle, so flag holds the new value and the sound plays only
+            // This is read after the toggle, so lit holds the new value and the sound plays only
             // when the lantern is switched off.
-            boolean flag = state.func_177229_b(POWERED);
+            boolean lit = state.func_177229_b(POWERED);
             // Save new state and send update notification to all players.
             worldIn.func_180501_a(pos, state, 3);
 
-            if (!flag) {
+            if (!lit) {
                 worldIn.func_184133_a((PlayerEntity) null, pos, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 0.3F, 1.0F);
             }
 
@@ -149,7 +149,6 @@ public class BlockSoulFireLantern extends HorizontalFaceBlock implements ILiquid
         double x = (double) pos.func_177958_n() + 0.5D;
         double y = (double) pos.func_177956_o() + 0.7D;
         double z = (double) pos.func_177952_p() + 0.5D;
-        double torchOffset = 0.22d;
         double wallOffset = 0.27D;
 
         if (state.func_177229_b(field_196366_M) == AttachFace.WALL) {

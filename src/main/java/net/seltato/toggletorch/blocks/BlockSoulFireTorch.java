@@ -123,14 +123,14 @@ public class BlockSoulFireTorch extends TorchBlockBase implements ILiquidContain
 
         if (!player.func_184586_b(Hand.MAIN_HAND).func_190926_b() && player.func_184586_b(Hand.MAIN_HAND).func_77973_b() == RegistryHandler.TORCH_LIGHTER.get()) {
             state = state.func_177231_a(POWERED);
-            // flag holds the value after the toggle, so the sound is played only when switching
+            // lit holds the value after the toggle, so the sound is played only when switching
             // off.
-            boolean flag = state.func_177229_b(POWERED);
+            boolean lit = state.func_177229_b(POWERED);
 
             // The new state is saved with flag 3, as in the lantern.
             worldIn.func_180501_a(pos, state, 3);
 
-            if (!flag) {
+            if (!lit) {
                 worldIn.func_184133_a((PlayerEntity) null, pos, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 0.3F, 1.0F);
             }
 

@@ -67,9 +67,9 @@ public class BlockUnderwaterLantern extends Block implements IHasModel{
      */
     public static final PropertyDirection FACING = PropertyDirection.func_177712_a("facing", new Predicate<EnumFacing>()
     {
-        public boolean apply(@Nullable EnumFacing p_apply_1_)
+        public boolean apply(@Nullable EnumFacing facing)
         {
-            return p_apply_1_ != EnumFacing.DOWN;
+            return facing != EnumFacing.DOWN;
         }
     });
 
@@ -128,11 +128,11 @@ public class BlockUnderwaterLantern extends Block implements IHasModel{
      */
     public IBlockState func_180642_a(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer)
     {
-        IBlockState IBlockState = this.func_176223_P().func_177226_a(POWERED, Boolean.valueOf(true));
+        IBlockState state = this.func_176223_P().func_177226_a(POWERED, Boolean.valueOf(true));
 
         if (canPlaceAt(worldIn, pos, facing))
         {
-            return IBlockState.func_177226_a(FACING, facing);
+            return state.func_177226_a(FACING, facing);
         }
         else
         {
@@ -140,11 +140,11 @@ public class BlockUnderwaterLantern extends Block implements IHasModel{
             {
                 if (this.canPlaceAt(worldIn, pos, enumfacing))
                 {
-                    return IBlockState.func_177226_a(FACING, enumfacing);
+                    return state.func_177226_a(FACING, enumfacing);
                 }
             }
 
-            return IBlockState.func_177226_a(LEVEL, Integer.valueOf(0));
+            return state.func_177226_a(LEVEL, Integer.valueOf(0));
         }
     }
 
@@ -170,22 +170,21 @@ public class BlockUnderwaterLantern extends Block implements IHasModel{
         }
         else
         {
-            EnumFacing enumfacing = (EnumFacing)state.func_177229_b(FACING);
-            EnumFacing.Axis enumfacing$axis = enumfacing.func_176740_k();
-            EnumFacing enumfacing1 = enumfacing.func_176734_d();
-            BlockPos blockpos = pos.func_177972_a(enumfacing1);
-            boolean flag = false;
+            EnumFacing enumfacing = state.func_177229_b(FACING);
+            EnumFacing.Axis axis = enumfacing.func_176740_k();
+            BlockPos blockpos = pos.func_177972_a(enumfacing.func_176734_d());
+            boolean drop = false;
 
-            if (enumfacing$axis.func_176722_c() && !this.canPlaceOn(worldIn, blockpos))
+            if (axis.func_176722_c() && !this.canPlaceOn(worldIn, blockpos))
             {
-                flag = true;
+                drop = true;
             }
-            else if (enumfacing$axis.func_176720_b() && !this.canPlaceOn(worldIn, blockpos))
+            else if (axis.func_176720_b() && !this.canPlaceOn(worldIn, blockpos))
             {
-                flag = true;
+                drop = true;
             }
 
-            if (flag)
+            if (drop)
             {
                 this.func_176226_b(worldIn, pos, state, 0);
                 worldIn.func_175698_g(pos);
@@ -205,7 +204,7 @@ public class BlockUnderwaterLantern extends Block implements IHasModel{
      */
     protected boolean checkForDrop(World worldIn, BlockPos pos, IBlockState state)
     {
-        if (state.func_177230_c() == this && this.canPlaceAt(worldIn, pos, (EnumFacing)state.func_177229_b(FACING)))
+        if (state.func_177230_c() == this && this.canPlaceAt(worldIn, pos, state.func_177229_b(FACING)))
         {
             return true;
         }
@@ -228,8 +227,8 @@ public class BlockUnderwaterLantern extends Block implements IHasModel{
     @SideOnly(Side.CLIENT)
     public void func_180655_c(IBlockState stateIn, World worldIn, BlockPos pos, Random rand)
     {
-        EnumFacing enumfacing = (EnumFacing)stateIn.func_177229_b(FACING);
-        Boolean powerState = (Boolean)stateIn.func_177229_b(POWERED);
+        EnumFacing enumfacing = stateIn.func_177229_b(FACING);
+        boolean powerState = stateIn.func_177229_b(POWERED);
 
         ParticleEnum[] textures = ParticleEnum.values();
 
@@ -237,28 +236,28 @@ public class BlockUnderwaterLantern extends Block implements IHasModel{
         int textureInt = textureRandom.nextInt(textures.length);
 
         // Emitter base is the block centre raised 0.7. At (10, 64, -3) this is (10.5, 64.7, -2.5).
-        double d0 = (double)pos.func_177958_n() + 0.5D;
-        double d1 = (double)pos.func_177956_o() + 0.7D;
-        double d2 = (double)pos.func_177952_p() + 0.5D;
-        double d3 = 0.22D;
-        double d4 = 0.27D;
+        double x = pos.func_177958_n() + 0.5D;
+        double y = pos.func_177956_o() + 0.7D;
+        double z = pos.func_177952_p() + 0.5D;
+        double torchOffset = 0.22D;
+        double wallOffset = 0.27D;
 
         if (enumfacing.func_176740_k().func_176722_c() && powerState)
         {
-            EnumFacing enumfacing1 = enumfacing.func_176734_d();
+            EnumFacing oppositeDirection = enumfacing.func_176734_d();
             // On walls the smoke sits 0.22 above the base (y + 0.92) and the flame sits 0.3 below
             // it (y + 0.4). Both shift 0.27 horizontally by the offsets of the face opposite
             // FACING.
-            worldIn.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, d0 + 0.27D * (double)enumfacing1.func_82601_c(), d1 + 0.22D, d2 + 0.27D * (double)enumfacing1.func_82599_e(), 0.0D, 0.0D, 0.0D, new int[0]);
-            FlameEngine part = new FlameEngine(worldIn, d0 + 0.27D * (double)enumfacing1.func_82601_c(), d1 - 0.30000001192092896D, d2 + 0.27D * (double)enumfacing1.func_82599_e(), 0.0D, 0.0D, 0.0D, textures[textureInt], HyperLightingConfig.underwaterConfig.useHDFlame);
+            worldIn.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, x + wallOffset * oppositeDirection.func_82601_c(), y + torchOffset, z + wallOffset * oppositeDirection.func_82599_e(), 0.0D, 0.0D, 0.0D);
+            FlameEngine part = new FlameEngine(worldIn, x + wallOffset * oppositeDirection.func_82601_c(), y - 0.30000001192092896D, z + wallOffset * oppositeDirection.func_82599_e(), 0.0D, 0.0D, 0.0D, textures[textureInt], HyperLightingConfig.underwaterConfig.useHDFlame);
             Minecraft.func_71410_x().field_71452_i.func_78873_a(part);
         }
         else if(powerState)
         {
-            worldIn.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, d0, d1, d2, 0.0D, 0.0D, 0.0D, new int[0]);
+            worldIn.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, x, y, z, 0.0D, 0.0D, 0.0D);
             // For a standing lantern the flame starts 0.5 below the base, at y + 0.2, under the
             // smoke at y + 0.7.
-            FlameEngine part = new FlameEngine(worldIn, d0, d1 - 0.5D, d2, 0.0D, 0.0D, 0.0D, textures[textureInt], HyperLightingConfig.underwaterConfig.useHDFlame);
+            FlameEngine part = new FlameEngine(worldIn, x, y - 0.5D, z, 0.0D, 0.0D, 0.0D, textures[textureInt], HyperLightingConfig.underwaterConfig.useHDFlame);
             Minecraft.func_71410_x().field_71452_i.func_78873_a(part);
         }
     }
@@ -291,8 +290,7 @@ public class BlockUnderwaterLantern extends Block implements IHasModel{
     public int func_176201_c(IBlockState state)
     {
         // Inverse of the decoder above. Results stay in 0..11, within the 0..15 meta range.
-        int meta = (((Boolean)state.func_177229_b(POWERED)).booleanValue() ? 1 : 0) * EnumFacing.values().length + ((EnumFacing)state.func_177229_b(FACING)).ordinal();
-        return meta;
+        return (state.func_177229_b(POWERED) ? 1 : 0) * EnumFacing.values().length + state.func_177229_b(FACING).ordinal();
     }
 
     /**
@@ -300,12 +298,12 @@ public class BlockUnderwaterLantern extends Block implements IHasModel{
      */
     public IBlockState func_185499_a(IBlockState state, Rotation rotation)
     {
-        return state.func_177226_a(FACING, rotation.func_185831_a((EnumFacing)state.func_177229_b(FACING))).func_177226_a(POWERED,  state.func_177229_b(POWERED)).func_177226_a(LEVEL, Integer.valueOf(0));
+        return state.func_177226_a(FACING, rotation.func_185831_a(state.func_177229_b(FACING))).func_177226_a(POWERED,  state.func_177229_b(POWERED)).func_177226_a(LEVEL, Integer.valueOf(0));
     }
 
     public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn)
     {
-        return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(FACING))).func_177226_a(POWERED,  state.func_177229_b(POWERED)).func_177226_a(LEVEL, Integer.valueOf(0));
+        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING))).func_177226_a(POWERED,  state.func_177229_b(POWERED)).func_177226_a(LEVEL, Integer.valueOf(0));
     }
 
     protected BlockStateContainer func_180661_e()
@@ -342,7 +340,7 @@ public class BlockUnderwaterLantern extends Block implements IHasModel{
             worldIn.func_180501_a(pos, state, 2);
 
             // The sound plays only when this click turned the lantern off.
-            if (!((Boolean)state.func_177229_b(POWERED)).booleanValue())
+            if (!state.func_177229_b(POWERED))
             {
                 worldIn.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 0.3F, 1.0F);
             }
@@ -385,7 +383,7 @@ public class BlockUnderwaterLantern extends Block implements IHasModel{
      */
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
     {
-        switch ((EnumFacing)state.func_177229_b(FACING))
+        switch (state.func_177229_b(FACING))
         {
             case EAST:
                 return BB_EAST;

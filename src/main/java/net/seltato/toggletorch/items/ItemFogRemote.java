@@ -88,8 +88,8 @@ public class ItemFogRemote extends Item implements IHasModel {
                 int y = compound.func_74762_e("blocky");
                 int z = compound.func_74762_e("blockz");
 
-                BlockPos poss = new BlockPos(x, y, z);
-                player.func_146105_b(new TextComponentString("Linked to block " + poss), true);
+                BlockPos linkedPos = new BlockPos(x, y, z);
+                player.func_146105_b(new TextComponentString("Linked to block " + linkedPos), true);
                 return EnumActionResult.PASS;
             } else {
                 player.func_146105_b(new TextComponentString("Not linked"), true);
@@ -112,12 +112,12 @@ public class ItemFogRemote extends Item implements IHasModel {
                 int y = compound.func_74762_e("blocky");
                 int z = compound.func_74762_e("blockz");
 
-                BlockPos poss = new BlockPos(x, y, z);
+                BlockPos linkedPos = new BlockPos(x, y, z);
                 // The link is not trusted: the machine may have been broken or replaced since
                 // linking, and an empty tag reads as 0,0,0, so the tile entity is checked again at
                 // use time.
-                if (worldIn.func_175625_s(poss) instanceof TileFogMachine) {
-                    TileFogMachine te = (TileFogMachine) worldIn.func_175625_s(poss);
+                if (worldIn.func_175625_s(linkedPos) instanceof TileFogMachine) {
+                    TileFogMachine te = (TileFogMachine) worldIn.func_175625_s(linkedPos);
 
                     // Toggle the linked fog machine
                     te.setFireMachine(!te.isFireMachine());
