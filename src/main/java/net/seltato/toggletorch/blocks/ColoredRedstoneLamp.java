@@ -73,7 +73,7 @@ public class ColoredRedstoneLamp extends Block implements IHasModel, IDyeAble, I
      */
     public ColoredLight produceColoredLight(World world, BlockPos pos, IBlockState state, float partialTicks)
     {
-        if (((Boolean)state.func_177229_b(POWERED)).booleanValue() && HyperLightingConfig.redstoneConfig.useColoredLight)
+        if (state.func_177229_b(POWERED) && HyperLightingConfig.redstoneConfig.useColoredLight)
         {
             return ModUtils.getLight(lightColor, pos);
         }else {
@@ -89,7 +89,7 @@ public class ColoredRedstoneLamp extends Block implements IHasModel, IDyeAble, I
     {
         if (FMLCommonHandler.instance().getEffectiveSide() == Side.CLIENT)
         {
-            if (((Boolean)state.func_177229_b(POWERED)).booleanValue() && HyperLightingConfig.redstoneConfig.useVanillaLight)
+            if (state.func_177229_b(POWERED) && HyperLightingConfig.redstoneConfig.useVanillaLight)
             {
                 return 15;
             }else
@@ -98,7 +98,7 @@ public class ColoredRedstoneLamp extends Block implements IHasModel, IDyeAble, I
             }
         }else if (FMLCommonHandler.instance().getEffectiveSide() == Side.SERVER)
         {
-            if (((Boolean)state.func_177229_b(POWERED)).booleanValue())
+            if (state.func_177229_b(POWERED))
             {
                 return 15;
             }else
@@ -122,7 +122,7 @@ public class ColoredRedstoneLamp extends Block implements IHasModel, IDyeAble, I
 
     public int func_176201_c(IBlockState state)
     {
-        return ((Boolean)state.func_177229_b(POWERED)).booleanValue() ? 1 : 0;
+        return state.func_177229_b(POWERED) ? 1 : 0;
     }
 
     /**
@@ -134,11 +134,11 @@ public class ColoredRedstoneLamp extends Block implements IHasModel, IDyeAble, I
     {
         if (!worldIn.field_72995_K)
         {
-            if (((Boolean)state.func_177229_b(POWERED)).booleanValue() && !worldIn.func_175640_z(pos))
+            if (state.func_177229_b(POWERED) && !worldIn.func_175640_z(pos))
             {
                 worldIn.func_175684_a(pos, this, 4);
             }
-            else if (!((Boolean)state.func_177229_b(POWERED)).booleanValue() && worldIn.func_175640_z(pos))
+            else if (!state.func_177229_b(POWERED) && worldIn.func_175640_z(pos))
             {
                 worldIn.func_180501_a(pos, state.func_177226_a(POWERED, Boolean.valueOf(true)), 2);
             }
@@ -150,7 +150,7 @@ public class ColoredRedstoneLamp extends Block implements IHasModel, IDyeAble, I
      */
     public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand)
     {
-        if (!worldIn.field_72995_K && ((Boolean)state.func_177229_b(POWERED)).booleanValue() && !worldIn.func_175640_z(pos))
+        if (!worldIn.field_72995_K && state.func_177229_b(POWERED) && !worldIn.func_175640_z(pos))
         {
             worldIn.func_180501_a(pos, state.func_177226_a(POWERED, Boolean.valueOf(false)), 2);
         }
@@ -168,11 +168,11 @@ public class ColoredRedstoneLamp extends Block implements IHasModel, IDyeAble, I
     {
         if (!worldIn.field_72995_K)
         {
-            if (((Boolean)state.func_177229_b(POWERED)).booleanValue() && !worldIn.func_175640_z(pos))
+            if (state.func_177229_b(POWERED) && !worldIn.func_175640_z(pos))
             {
                 worldIn.func_180501_a(pos, state.func_177226_a(POWERED, Boolean.valueOf(false)), 2);
             }
-            else if (!((Boolean)state.func_177229_b(POWERED)).booleanValue() && worldIn.func_175640_z(pos))
+            else if (!state.func_177229_b(POWERED) && worldIn.func_175640_z(pos))
             {
                 worldIn.func_180501_a(pos, state.func_177226_a(POWERED, Boolean.valueOf(true)), 2);
             }

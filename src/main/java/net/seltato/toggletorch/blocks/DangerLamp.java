@@ -51,7 +51,7 @@ public class DangerLamp extends Block implements IHasModel {
      */
     public int func_149750_m(IBlockState state)
     {
-        return ((Boolean)state.func_177229_b(POWERED)).booleanValue() && FMLCommonHandler.instance().getEffectiveSide().isClient() ? 15 : 0;
+        return state.func_177229_b(POWERED) && FMLCommonHandler.instance().getEffectiveSide().isClient() ? 15 : 0;
     }
 
     /**
@@ -65,7 +65,7 @@ public class DangerLamp extends Block implements IHasModel {
 
     public int func_176201_c(IBlockState state)
     {
-        return ((Boolean)state.func_177229_b(POWERED)).booleanValue() ? 1 : 0;
+        return state.func_177229_b(POWERED) ? 1 : 0;
     }
 
     /**
@@ -76,11 +76,11 @@ public class DangerLamp extends Block implements IHasModel {
     {
         if (!worldIn.field_72995_K)
         {
-            if (((Boolean)state.func_177229_b(POWERED)).booleanValue() && !worldIn.func_175640_z(pos))
+            if (state.func_177229_b(POWERED) && !worldIn.func_175640_z(pos))
             {
                 worldIn.func_175684_a(pos, this, 4);
             }
-            else if (!((Boolean)state.func_177229_b(POWERED)).booleanValue() && worldIn.func_175640_z(pos))
+            else if (!state.func_177229_b(POWERED) && worldIn.func_175640_z(pos))
             {
                 worldIn.func_180501_a(pos, state.func_177226_a(POWERED, Boolean.valueOf(true)), 2);
             }
@@ -92,7 +92,7 @@ public class DangerLamp extends Block implements IHasModel {
      */
     public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand)
     {
-        if (!worldIn.field_72995_K && ((Boolean)state.func_177229_b(POWERED)).booleanValue() && !worldIn.func_175640_z(pos))
+        if (!worldIn.field_72995_K && state.func_177229_b(POWERED) && !worldIn.func_175640_z(pos))
         {
             worldIn.func_180501_a(pos, state.func_177226_a(POWERED, Boolean.valueOf(false)), 2);
         }
@@ -110,11 +110,11 @@ public class DangerLamp extends Block implements IHasModel {
     {
         if (!worldIn.field_72995_K)
         {
-            if (((Boolean)state.func_177229_b(POWERED)).booleanValue() && !worldIn.func_175640_z(pos))
+            if (state.func_177229_b(POWERED) && !worldIn.func_175640_z(pos))
             {
                 worldIn.func_180501_a(pos, state.func_177226_a(POWERED, Boolean.valueOf(false)), 2);
             }
-            else if (!((Boolean)state.func_177229_b(POWERED)).booleanValue() && worldIn.func_175640_z(pos))
+            else if (!state.func_177229_b(POWERED) && worldIn.func_175640_z(pos))
             {
                 worldIn.func_180501_a(pos, state.func_177226_a(POWERED, Boolean.valueOf(true)), 2);
             }

@@ -26,9 +26,7 @@ public class UpdateEngine implements Runnable {
     public void run() {
         Main.logger.info("Starting update check");
         try (InputStreamReader reader = new InputStreamReader(new URL(References.MOD_UPDATE_URL).openStream())) {
-            JsonObject versions;
-            Object object = new JsonParser().parse(reader);
-            versions = (JsonObject) object;
+            JsonObject versions = (JsonObject) new JsonParser().parse(reader);
 
             // Only the entry keyed "1.14.4" is read. If that key is absent, the mod counts as up
             // to date.
