@@ -84,7 +84,7 @@ public abstract class ToggleLightBase extends Block implements IDyeAble, IGlowin
 
     public ColoredLight produceColoredLight(World world, BlockPos pos, IBlockState state, float partialTicks)
     {
-        if (((Boolean)state.func_177229_b(POWERED)).booleanValue() && useColoredLight())
+        if (state.func_177229_b(POWERED) && useColoredLight())
         {
             return ModUtils.getLight(lightColor, pos);
         }
@@ -100,7 +100,7 @@ public abstract class ToggleLightBase extends Block implements IDyeAble, IGlowin
         {
             return 0;
         }
-        return ((Boolean)state.func_177229_b(POWERED)).booleanValue() ? 14 : 0;
+        return state.func_177229_b(POWERED) ? 14 : 0;
     }
 
     /**
@@ -109,26 +109,26 @@ public abstract class ToggleLightBase extends Block implements IDyeAble, IGlowin
     @SideOnly(Side.CLIENT)
     public void func_180655_c(IBlockState stateIn, World worldIn, BlockPos pos, Random rand)
     {
-        if (!((Boolean)stateIn.func_177229_b(POWERED)).booleanValue())
+        if (!stateIn.func_177229_b(POWERED))
         {
             return;
         }
-        EnumFacing enumfacing = (EnumFacing)stateIn.func_177229_b(FACING);
-        double d0 = (double)pos.func_177958_n() + 0.5D;
-        double d1 = (double)pos.func_177956_o() + 0.7D;
-        double d2 = (double)pos.func_177952_p() + 0.5D;
-        double flameY = d1 - 0.5D;
+        EnumFacing facing = stateIn.func_177229_b(FACING);
+        double x = pos.func_177958_n() + 0.5D;
+        double y = pos.func_177956_o() + 0.7D;
+        double z = pos.func_177952_p() + 0.5D;
+        double flameY = y - 0.5D;
 
-        if (enumfacing.func_176740_k().func_176722_c())
+        if (facing.func_176740_k().func_176722_c())
         {
-            EnumFacing enumfacing1 = enumfacing.func_176734_d();
-            d0 += 0.27D * (double)enumfacing1.func_82601_c();
-            d2 += 0.27D * (double)enumfacing1.func_82599_e();
-            flameY = d1 - 0.30000001192092896D;
-            d1 += 0.22D;
+            EnumFacing oppositeDirection = facing.func_176734_d();
+            x += 0.27D * oppositeDirection.func_82601_c();
+            z += 0.27D * oppositeDirection.func_82599_e();
+            flameY = y - 0.30000001192092896D;
+            y += 0.22D;
         }
-        worldIn.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, d0, d1, d2, 0.0D, 0.0D, 0.0D, new int[0]);
-        Minecraft.func_71410_x().field_71452_i.func_78873_a(new FlameEngine(worldIn, d0, flameY, d2, 0.0D, 0.0D, 0.0D, lightColor, useHDFlame()));
+        worldIn.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, x, y, z, 0.0D, 0.0D, 0.0D);
+        Minecraft.func_71410_x().field_71452_i.func_78873_a(new FlameEngine(worldIn, x, flameY, z, 0.0D, 0.0D, 0.0D, lightColor, useHDFlame()));
     }
 
     public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
@@ -145,9 +145,9 @@ public abstract class ToggleLightBase extends Block implements IDyeAble, IGlowin
             worldIn.func_180501_a(pos, state, 3);
 
             // The sound plays only when this click switched the light off.
-            if (!((Boolean)state.func_177229_b(POWERED)).booleanValue())
+            if (!state.func_177229_b(POWERED))
             {
-                worldIn.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 0.3F, 1.0F);
+                worldIn.func_184133_a(null, pos, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 0.3F, 1.0F);
             }
             return true;
         }
